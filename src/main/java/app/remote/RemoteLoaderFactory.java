@@ -1,0 +1,35 @@
+package app.remote;
+
+import java.io.InputStream;
+
+import org.jetbrains.annotations.NotNull;
+
+import d7.i_2;
+import usecase.LoadingUseCase;
+import v5.h_2;
+import w1.m_2;
+import w1.n_2;
+import w1.q_2;
+
+/**
+ * Each call to b builds a new RemoteModelLoader, and all of them share the one callback given
+ * here.
+ */
+public final class RemoteLoaderFactory implements n_2<h_2, InputStream> {
+
+    public final LoadingUseCase callback;
+
+
+    public RemoteLoaderFactory(LoadingUseCase callback) {
+        this.callback = callback;
+    }
+
+    @NotNull
+    @Override
+    public m_2<h_2, InputStream> b(@NotNull q_2 factory) {
+        i_2.e(factory, "factory");
+        // The factory argument is only checked and otherwise unused.
+        return new RemoteModelLoader(callback);
+    }
+
+}

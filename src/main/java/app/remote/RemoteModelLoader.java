@@ -1,0 +1,38 @@
+package app.remote;
+
+import org.jetbrains.annotations.Nullable;
+
+import d7.i_2;
+import p1.e_2;
+import usecase.LoadingUseCase;
+import v5.h_2;
+import w1.m_2;
+
+public final class RemoteModelLoader implements m_2 {
+
+    public final LoadingUseCase callback;
+
+    public RemoteModelLoader(LoadingUseCase callback) {
+        i_2.e(callback, "callback");
+        this.callback = callback;
+    }
+
+    @Nullable
+    @Override
+    public m_2.a_2 a(Object model, int width, int height, e_2 options) {
+        h_2 reference = (h_2) model;
+        i_2.e(reference, "reference");
+        i_2.e(options, "options");
+        // The cache key depends only on the reference, so width, height and options never change
+        // which entry is used.
+        return new m_2.a_2<>(new ModelCacheKey(reference), new RemoteDataFetcher(reference, callback));
+    }
+
+    @Override
+    public boolean b(Object model) {
+        i_2.e((h_2) model, "reference");
+        // Any model that casts to h_2 is accepted; other types fail the cast.
+        return true;
+    }
+
+}

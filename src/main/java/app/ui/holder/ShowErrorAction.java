@@ -1,0 +1,32 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import core.UnitValue;
+import functions.NoArgFunction;
+import runtime.LambdaBase;
+
+/**
+ * Posted when a page load fails. It hides the progress indicator and shows the error group with
+ * its retry button.
+ */
+public final class ShowErrorAction extends LambdaBase implements NoArgFunction<Object> {
+    public final PageView pageView;
+
+
+    @Override
+    public Object invoke() {
+        View view = pageView.binding.progress;
+        view.setVisibility(8);
+        Group group = pageView.binding.groupError;
+        group.setVisibility(0);
+        return UnitValue.INSTANCE;
+    }
+
+    public ShowErrorAction(PageView pageView) {
+        super(0);
+        this.pageView = pageView;
+    }
+}

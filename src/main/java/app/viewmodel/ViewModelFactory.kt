@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+@Suppress("UNCHECKED_CAST")
+class ViewModelFactory(
+        private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards t6.a_2<ViewModel>>
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Exact class first. Otherwise the first key that is a subtype wins, in map iteration
+        // order.
+        var creator: t6.a_2<ViewModel>? = creators[modelClass]
+        if (creator == null) {
+            for ((key, value) in creators) {
+                if (modelClass.isAssignableFrom(key)) {
+                    creator = value
+                    break
+                }
+            }
+        }
+        if (creator == null) throw IllegalArgumentException("Unknown viewModel class $modelClass")
+        try {
+            return creator.get() as T
+        } catch (e: Exception) {
+            // Any creator failure surfaces as a RuntimeException wrapping the cause.
+            throw RuntimeException(e)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package io.dalterio.buddhacomics.common;
+
+import android.content.Context;
+
+import app.config.AppModule;
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+import app.di.ComponentHolder;
+import app.image.PageImage;
+import app.remote.RemoteLoaderFactory;
+import app.usecase.GetPageImageUseCase;
+
+import com.airbnb.epoxy.d0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+
+import d7.i_2;
+
+import g2.a_2;
+
+import j4.e_2;
+
+import java.io.InputStream;
+
+import t.d_2;
+
+public final class GlideAppModule extends a_2 {
+
+    public GetPageImageUseCase useCase;
+
+    @Override
+    public void a(final Context context, final Glide glide,
+                  Registry registry) {
+        i_2.e(context, "context");
+        i_2.e(glide, "glide");
+        i_2.e(registry, "registry");
+        i_2.e(context, "context");
+        // Build the shared component once and cache it
+        AppComponent component = ComponentHolder.component;
+        if (component == null) {
+            AppModule appModule = new AppModule(context);
+            d0_2 moduleNine = new d0_2(9);
+            r1.a_2 moduleSeven = new r1.a_2(7);
+            d0_2 moduleEight = new d0_2(8);
+            d_2 moduleThree = new d_2(3);
+            e_2 moduleTwo = new e_2(2);
+            component = new AppComponentImpl(appModule, moduleNine, moduleSeven, moduleEight, moduleThree, moduleTwo, null);
+            ComponentHolder.component = component;
+        }
+        // The cast depends on the holder only ever getting an AppComponentImpl, which is all this
+        // method stores.
+        GetPageImageUseCase pageImageUseCase = ((AppComponentImpl) component).useCaseProvider.get();
+        useCase = pageImageUseCase;
+        // A null use case throws here, before any loader is registered.
+        if (pageImageUseCase == null) {
+            i_2.j("useCase");
+            throw null;
+        }
+        // After this, PageImage models load as InputStream through the remote loader, which holds
+        // this use case.
+        registry.a(PageImage.class,
+                InputStream.class, new RemoteLoaderFactory(pageImageUseCase));
+    }
+}
