@@ -3,5 +3,5 @@ package flow;
 /**
  * Adds no members and only joins both parents under one R.
  */
-public interface SuspendFlow<R> extends BaseFlow<R>, u6.a_2<R> {
+public interface SuspendFlow<R> extends BaseFlow<R>, kotlin.Function<R> {
 }

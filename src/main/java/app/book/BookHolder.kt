@@ -4,9 +4,9 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import app.entity.ChapterEntity
-import app.source.BookSource
+import app.dao.BookSource
 import d.e_2
-import v5.h_2
+import storage.StorageReference
 import java.io.UnsupportedEncodingException
 
 /**
@@ -14,7 +14,7 @@ import java.io.UnsupportedEncodingException
  * errors as the rest of the init block.
  */
 class BookHolder(private val bookSource: BookSource) {
-    private val storageRef: h_2
+    private val storageRef: StorageReference
     var book: Book? = null
 
     init {
@@ -43,7 +43,7 @@ class BookHolder(private val bookSource: BookSource) {
         // The authority was built from this same name, so the case-insensitive match holds here.
         e_2.b(TextUtils.isEmpty(bucketName) || uri.authority.equals(bucketName, ignoreCase = true),
                 "The supplied bucketname does not match the storage bucket of the current instance.")
-        storageRef = h_2(uri, storage)
+        storageRef = StorageReference(uri, storage)
     }
 
     suspend fun initBook(): Book {

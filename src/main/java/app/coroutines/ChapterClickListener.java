@@ -32,7 +32,7 @@ public final class ChapterClickListener implements View.OnClickListener {
             case 0:
                 final ChapterFragment fragment = (ChapterFragment) target;
                 ChapterViewModel viewModel = (ChapterViewModel) fragment.getViewModel();
-                viewModel.chapterStates.setValue(viewModel.repository.nextState());
+                viewModel.chapterStates.setValue(viewModel.repository.getInitialRect());
                 break;
             case 1:
                 final Fragment fragment2 = (ChapterFragment) target;

@@ -45,6 +45,6 @@ public final class ChapterFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("ChapterFragmentArgs(chapterNumber=").append(this.chapterNumber).append(')').toString();
+        return new StringBuilder("ChapterFragmentArgs(chapterNumber=").append(this.chapterNumber).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.logging.Logs;
-import app.model.ChapterState;
+import app.domain.model.ChapterState;
 import app.remote.MainThreadPoster;
 import io.dalterio.buddhacomics.presentation.MainActivity;
 import io.dalterio.buddhacomics.presentation.ScreenShotActivity;
@@ -38,7 +38,7 @@ public final class ChapterStateObserver extends Lambda implements Function1 {
         ChapterState it = (ChapterState) value;
         String tag = Logs.tagOf(this.fragment);
         Log.d(tag, "state " + Reflection.getOrCreateKotlinClass(it.getClass()).getSimpleName());
-        if (it instanceof ChapterState.Loaded) {
+        if (it instanceof ChapterState.Normal) {
             TypedEpoxyController loadedController = this.fragment.epoxyController;
             if (loadedController != null) {
                 loadedController.setData(it);
@@ -47,7 +47,7 @@ public final class ChapterStateObserver extends Lambda implements Function1 {
             // Page selection goes through MainThreadPoster with a 0 ms delay instead of being set
             // directly after setData.
             MainThreadPoster.runOnMainThread(0L, new SetChapterPageAction(this.fragment, it), 1);
-        } else if (it instanceof ChapterState.Screenshot) {
+        } else if (it instanceof ChapterState.InitialRect) {
             TypedEpoxyController screenshotController = this.fragment.epoxyController;
             if (screenshotController != null) {
                 screenshotController.setData(it);
@@ -75,7 +75,7 @@ public final class ChapterStateObserver extends Lambda implements Function1 {
             hiddenBottomAppBar.setVisibility(8);
             return Unit.INSTANCE;
         } else {
-            if (!(it instanceof ChapterState.Error)) {
+            if (!(it instanceof ChapterState.Rect)) {
                 return Unit.INSTANCE;
             }
 

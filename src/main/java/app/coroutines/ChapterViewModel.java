@@ -3,7 +3,7 @@ package app.coroutines;
 import app.base.BaseViewModel;
 import app.domain.TileSource;
 import app.livedata.StateHolder;
-import app.model.ChapterState;
+import app.domain.model.ChapterState;
 import app.remote.ScopeCancellation;
 import app.scope.ViewModelScopes;
 import io.dalterio.buddhacomics.presentation.epoxy.controller.ChapterController;

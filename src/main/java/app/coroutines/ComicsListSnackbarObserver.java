@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.i_2;
 import app.databinding.FragmentComicsListBinding;
 import app.listeners.SnackbarActionListener;
 import app.logging.Logs;
-import app.model.ComicsListState;
+import app.domain.model.ComicsListState;
 import app.snackbar.SnackbarActionClickListener;
 import io.dalterio.buddhacomics.R;
 import io.dalterio.buddhacomics.presentation.fragment.ComicsListFragment;
@@ -54,11 +54,11 @@ public final class ComicsListSnackbarObserver extends Lambda implements Function
 
         // Every state reaching this observer is cast to Snackbar_. The snackbar is built only when
         // progress.hasProgress is true.
-        ComicsListState.Snackbar_ snackbarState = (ComicsListState.Snackbar_) state;
-        if (snackbarState.progress.hasProgress) {
+        ComicsListState.Loaded snackbarState = (ComicsListState.Loaded) state;
+        if (snackbarState.currentChapter.visible) {
             ComicsListFragment comicsFragment = this.fragment;
             View view = ((FragmentComicsListBinding) comicsFragment.getBinding()).root;
-            String text = "you stopped at chapter " + snackbarState.progress.chapter;
+            String text = "you stopped at chapter " + snackbarState.currentChapter.number;
 
             // walk up the view tree to find a parent the snackbar can attach to
             ViewGroup targetParent = null;

@@ -50,7 +50,7 @@ public final class ComicsListToChapterAction implements NavDirections {
 
     @Override
     public String toString() {
-        return android.support.v4.media.c_2.a("ActionComicsListFragmentToChapterFragment(chapterNumber=").append(this.chapterNumber)
+        return new StringBuilder("ActionComicsListFragmentToChapterFragment(chapterNumber=").append(this.chapterNumber)
                 .append(')').toString();
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 import app.domain.ComicsListInteractor;
 import app.livedata.StateHolder;
 import app.logging.Logs;
-import app.model.ComicsListState;
+import app.domain.model.ComicsListState;
 import app.remote.ScopeCancellation;
 import app.scope.ViewModelScopes;
 import io.dalterio.buddhacomics.presentation.epoxy.controller.MainController;

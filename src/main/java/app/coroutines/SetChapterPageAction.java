@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.model.ChapterState;
+import app.domain.model.ChapterState;
 import io.dalterio.buddhacomics.presentation.fragment.ChapterFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class SetChapterPageAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChapterFragment.bindingOf(this.fragment).viewPager.setCurrentItem(this.chapterState.page);
+        ChapterFragment.bindingOf(this.fragment).viewPager.setCurrentItem(this.chapterState.currentPage);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import androidx.appcompat.widget.w_2;
 
 import app.selection.SelectionRect;
 
-import o7.k_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import u6.g_2;
+import kotlin.Unit;
 
 public interface SelectionSource {
-    k_2<SelectionRect> getRectFlow();
+    SharedFlow<SelectionRect> getRectFlow();
     /**
      * The result is either the unit value or the suspension marker passed through.
      */
-    Object updateRect(final w_2 selection, w6.d_2<? super g_2> cont);
+    Object updateRect(final w_2 selection, kotlin.coroutines.Continuation<? super Unit> cont);
     SelectionRect getRect();
 }

@@ -1,19 +1,19 @@
 package app.domain;
 
-import app.tile.Rect;
+import app.domain.model.ChapterState;
 
-import u6.g_2;
+import kotlin.Unit;
 
 public interface TileSource {
-    Rect getInitialRect();
+    ChapterState getInitialRect();
 
-    Rect getRect();
+    ChapterState getRect();
 
     /**
      * Both suspending calls take the continuation last and return an untyped Object.
      */
-    Object loadPage(final int index, w6.d_2<? super Rect> cont);
+    Object getChapterByNumber(final int index, kotlin.coroutines.Continuation<? super ChapterState> cont);
 
     Object scrollBy(final int y, final int height,
-                    w6.d_2<? super g_2> cont);
+                    kotlin.coroutines.Continuation<? super Unit> cont);
 }

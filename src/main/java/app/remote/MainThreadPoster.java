@@ -19,7 +19,7 @@ public final class MainThreadPoster {
         new Handler(threadLooper);
     }
 
-    public static void runOnMainThread(long delayMillis, c7.a_2 action, int defaultValue) {
+    public static void runOnMainThread(long delayMillis, kotlin.jvm.functions.Function0 action, int defaultValue) {
         // Bit 0 of defaultValue selects the default delay of zero.
         if((defaultValue & 1) != 0)
             delayMillis = 0L;

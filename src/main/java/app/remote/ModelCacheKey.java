@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p1.c_2;
-import v5.h_2;
+import storage.StorageReference;
 
 public class ModelCacheKey implements c_2 {
 
-    public h_2 model;
+    public StorageReference model;
 
 
-    public ModelCacheKey(h_2 model) {
+    public ModelCacheKey(StorageReference model) {
         this.model = model;
     }
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import d7.i_2;
 import usecase.LoadingUseCase;
-import v5.h_2;
+import storage.StorageReference;
 import v5.s_2;
 import v5.v_2;
 
@@ -23,13 +23,13 @@ import v5.v_2;
  */
 public final class RemoteDataFetcher implements q1.d_2<InputStream> {
 
-    public final h_2 model;
+    public final StorageReference model;
     public final LoadingUseCase loadingUseCase;
     @Nullable public v_2 request;
     @Nullable public InputStream stream;
 
 
-    public RemoteDataFetcher(h_2 model, LoadingUseCase loadingUseCase) {
+    public RemoteDataFetcher(StorageReference model, LoadingUseCase loadingUseCase) {
         i_2.e(loadingUseCase, "loadingUseCase");
         this.model = model;
         this.loadingUseCase = loadingUseCase;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import d7.i_2;
 import usecase.LoadingUseCase;
-import v5.h_2;
+import storage.StorageReference;
 import w1.m_2;
 import w1.n_2;
 import w1.q_2;
@@ -15,7 +15,7 @@ import w1.q_2;
  * Each call to b builds a new RemoteModelLoader, and all of them share the one callback given
  * here.
  */
-public final class RemoteLoaderFactory implements n_2<h_2, InputStream> {
+public final class RemoteLoaderFactory implements n_2<StorageReference, InputStream> {
 
     public final LoadingUseCase callback;
 
@@ -26,7 +26,7 @@ public final class RemoteLoaderFactory implements n_2<h_2, InputStream> {
 
     @NotNull
     @Override
-    public m_2<h_2, InputStream> b(@NotNull q_2 factory) {
+    public m_2<StorageReference, InputStream> b(@NotNull q_2 factory) {
         i_2.e(factory, "factory");
         // The factory argument is only checked and otherwise unused.
         return new RemoteModelLoader(callback);

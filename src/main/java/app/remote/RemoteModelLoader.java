@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import d7.i_2;
 import p1.e_2;
 import usecase.LoadingUseCase;
-import v5.h_2;
+import storage.StorageReference;
 import w1.m_2;
 
 public final class RemoteModelLoader implements m_2 {
@@ -20,7 +20,7 @@ public final class RemoteModelLoader implements m_2 {
     @Nullable
     @Override
     public m_2.a_2 a(Object model, int width, int height, e_2 options) {
-        h_2 reference = (h_2) model;
+        StorageReference reference = (StorageReference) model;
         i_2.e(reference, "reference");
         i_2.e(options, "options");
         // The cache key depends only on the reference, so width, height and options never change
@@ -30,8 +30,8 @@ public final class RemoteModelLoader implements m_2 {
 
     @Override
     public boolean b(Object model) {
-        i_2.e((h_2) model, "reference");
-        // Any model that casts to h_2 is accepted; other types fail the cast.
+        i_2.e((StorageReference) model, "reference");
+        // Any model that casts to StorageReference is accepted; other types fail the cast.
         return true;
     }
 

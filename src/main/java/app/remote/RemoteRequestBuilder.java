@@ -19,7 +19,7 @@ public class RemoteRequestBuilder<TranscodeType> extends RequestBuilder {
 
     @NonNull
     @Override
-    public RequestBuilder w(@NonNull i2.e_2 target) {
+    public RequestBuilder w(@NonNull loading.LoadListener target) {
         // Returns this rather than the superclass result, so the chain stays on this builder.
         super.w(target);
         return this;
@@ -80,7 +80,7 @@ public class RemoteRequestBuilder<TranscodeType> extends RequestBuilder {
 
     @SuppressWarnings({"unchecked", "CheckResult"})
     @Override
-    public i2.a_2 e(@NonNull s1.k_2 strategy) {
+    public i2.a_2 e(@NonNull engine.DiskCachePolicy strategy) {
         return (RemoteRequestBuilder<TranscodeType>) super.e(strategy);
     }
 

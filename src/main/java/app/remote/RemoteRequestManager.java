@@ -42,7 +42,7 @@ public class RemoteRequestManager extends RequestManager {
     }
 
     @Override
-    public void q(@NonNull i2.f_2 requestOptions) {
+    public void q(@NonNull loading.LoadOptions requestOptions) {
         // Stored options are always RemoteRequestOptions; any other kind is wrapped in a new
         // instance first.
         super.q(requestOptions instanceof RemoteRequestOptions ? requestOptions : new RemoteRequestOptions().applyRemoteOptions(requestOptions));

@@ -9,7 +9,7 @@ import com.bumptech.glide.Priority;
  * Overrides each chained option method only to cast its result back to RemoteRequestOptions; a
  * superclass result of another type fails with ClassCastException.
  */
-public final class RemoteRequestOptions extends i2.f_2 {
+public final class RemoteRequestOptions extends loading.LoadOptions {
 
     @CheckResult
     public RemoteRequestOptions applyRemoteOptions(@NonNull i2.a_2<?> options) {
@@ -43,7 +43,7 @@ public final class RemoteRequestOptions extends i2.f_2 {
 
     @CheckResult
     @Override
-    public i2.a_2 e(@NonNull s1.k_2 strategy) {
+    public i2.a_2 e(@NonNull engine.DiskCachePolicy strategy) {
         return (RemoteRequestOptions) super.e(strategy);
     }
 

@@ -2,15 +2,16 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(
-        private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards t6.a_2<ViewModel>>
+        private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact class first. Otherwise the first key that is a subtype wins, in map iteration
         // order.
-        var creator: t6.a_2<ViewModel>? = creators[modelClass]
+        var creator: Provider<ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

@@ -11,7 +11,7 @@ import common.ContextExt;
 import databinding.HolderBookCoverBinding;
 import engine.DiskCachePolicy;
 import io.dalterio.buddhacomics.R;
-import loading.BaseLoadOptions;
+import i2.a_2;
 import loading.LoadOptions;
 import storage.StorageReference;
 import views.ViewLookup;
@@ -46,7 +46,7 @@ public final class BookCoverView extends CardLayout {
             TextView tvProgress = (TextView) ViewLookup.findChildViewById(this, R.id.tv_progress);
             if (tvProgress != null) {
                 binding = new HolderBookCoverBinding(this, ivBook, tvProgress);
-                BaseLoadOptions options = LoadOptions.withDiskCache(DiskCachePolicy.ALL).noAnimation();
+                a_2 options = LoadOptions.withDiskCache(DiskCachePolicy.ALL).f();
                 requestOptions = (LoadOptions) options;
                 return;
             }

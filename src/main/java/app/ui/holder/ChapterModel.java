@@ -10,12 +10,12 @@ import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.r_2;
 import com.airbnb.epoxy.u_2;
 import com.airbnb.epoxy.v_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 
-import common.ImageRequest;
+import app.remote.RemoteRequestBuilder;
 import images.ImageLoader;
 import io.dalterio.buddhacomics.R;
-import loading.BaseLoadOptions;
+import i2.a_2;
 import storage.StorageReference;
 import targets.BitmapViewTarget;
 import targets.DrawableViewTarget;
@@ -41,9 +41,9 @@ public class ChapterModel extends r_2<BookCoverView> implements v_2<BookCoverVie
         // applied.
         StorageReference viewRef = object.ref;
         if (viewRef != null) {
-            h_2 builder = ImageLoader.with(object.getContext()).asDrawable();
-            builder.D(viewRef);
-            ImageRequest request = ((ImageRequest) builder).F(object.requestOptions);
+            RequestBuilder builder = ImageLoader.with(object.getContext()).n();
+            builder.load(viewRef);
+            RemoteRequestBuilder request = ((RemoteRequestBuilder) builder).applyRequestOptions(object.requestOptions);
             request.M = ImageLoader.with(object.getContext()).loadResource(R.drawable.ic_meditation);
             ImageView imageView = object.binding.ivBook;
             // Must run on the main thread, and the target image view must be non-null.
@@ -52,24 +52,24 @@ public class ChapterModel extends r_2<BookCoverView> implements v_2<BookCoverVie
                 throw new NullPointerException("Argument must not be null");
             }
             // pick the optional transformation that matches the view's scale type
-            BaseLoadOptions options;
+            a_2 options;
             // A scale-type transformation is added only when flag 2048 is unset, transformation is
             // allowed and a scale type exists. FIT_XY is handled like CENTER_INSIDE. Other types,
             // such as CENTER or MATRIX, keep the request unchanged.
-            if (!BaseLoadOptions.hasFlag(request.flags, 2048) && request.transformationAllowed
+            if (!a_2.hasFlag(request.flags, 2048) && request.transformationAllowed
                     && imageView.getScaleType() != null) {
                 switch (imageView.getScaleType()) {
                     case CENTER_CROP:
-                        options = request.copy().optionalCenterCrop();
+                        options = request.c_4().j();
                         break;
                     case CENTER_INSIDE:
                     case FIT_XY:
-                        options = request.copy().optionalCenterInside();
+                        options = request.c_4().k();
                         break;
                     case FIT_CENTER:
                     case FIT_START:
                     case FIT_END:
-                        options = request.copy().optionalFitCenter();
+                        options = request.c_4().l();
                         break;
                     default:
                         options = request;

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import core.UnitValue;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posted when a page drawable is ready. It notifies the page's callback, hides the spinner and
  * error group, and hands the image to the zoomable view as a bitmap.
  */
-public final class DrawablePageAction extends LambdaBase implements NoArgFunction<Object> {
+public final class DrawablePageAction extends Lambda<Object> implements Function0<Object> {
     public final PageView page;
 
     public final Drawable drawable;
@@ -28,7 +28,7 @@ public final class DrawablePageAction extends LambdaBase implements NoArgFunctio
     public Object invoke() {
         // The callback runs first, before any view changes. If it was cleared, for example on
         // unbind, it is skipped.
-        NoArgFunction<UnitValue> pageLoadedCallback = page.getPageLoadedCallback();
+        Function0<Unit> pageLoadedCallback = page.getPageLoadedCallback();
         if (pageLoadedCallback != null) {
             pageLoadedCallback.invoke();
         }
@@ -65,7 +65,7 @@ public final class DrawablePageAction extends LambdaBase implements NoArgFunctio
         page.binding.ivBook.setImage(ImageSource.cachedBitmap(bitmap));
         // Set after setImage on each delivered page.
         page.binding.ivBook.setDoubleTapZoomScale(25.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DrawablePageAction(PageView pageView, Drawable drawable) {

@@ -8,8 +8,8 @@ import com.airbnb.epoxy.r_2;
 import com.airbnb.epoxy.u_2;
 import com.airbnb.epoxy.v_2;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import storage.StorageReference;
 
 /**
@@ -20,7 +20,7 @@ public class PageModel extends r_2<PageView> implements v_2<PageView>, PageModel
 
     public StorageReference ref;
 
-    public NoArgFunction<UnitValue> pageLoadedCallback;
+    public Function0<Unit> pageLoadedCallback;
 
 
     @Override
@@ -98,7 +98,7 @@ public class PageModel extends r_2<PageView> implements v_2<PageView>, PageModel
     }
 
     @Override
-    public PageModelBuilder setPageLoadedCallback(NoArgFunction<UnitValue> pageLoadedCallback) {
+    public PageModelBuilder setPageLoadedCallback(Function0<Unit> pageLoadedCallback) {
         s();
         this.pageLoadedCallback = pageLoadedCallback;
         return this;

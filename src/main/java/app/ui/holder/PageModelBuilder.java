@@ -1,7 +1,7 @@
 package app.ui.holder;
 
-import core.UnitValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import storage.StorageReference;
 
 /**
@@ -15,7 +15,7 @@ public interface PageModelBuilder {
      */
     PageModelBuilder setRef(StorageReference storageReference);
 
-    PageModelBuilder setPageLoadedCallback(NoArgFunction<UnitValue> callback);
+    PageModelBuilder setPageLoadedCallback(Function0<Unit> callback);
 
     PageModelBuilder setTitle(CharSequence charSequence);
 

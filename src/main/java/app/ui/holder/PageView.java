@@ -8,24 +8,24 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import common.ContextExt;
-import common.Delays;
-import common.ImageRequest;
-import core.UnitValue;
+import app.remote.MainThreadPoster;
+import app.remote.RemoteRequestBuilder;
+import kotlin.Unit;
 import databinding.HolderPageBinding;
 import engine.DiskCachePolicy;
 import engine.LoadException;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import images.ImageLoader;
 import io.dalterio.buddhacomics.R;
 import app.coroutines.ChapterClickListener;
-import loading.BaseLoadOptions;
+import i2.a_2;
 import loading.LoadFuture;
 import loading.LoadListener;
 import loading.LoadOptions;
@@ -41,7 +41,7 @@ import views.ViewLookup;
 public final class PageView extends ConstraintLayout {
     public final HolderPageBinding binding;
 
-    public NoArgFunction<UnitValue> pageLoadedCallback;
+    public Function0<Unit> pageLoadedCallback;
 
     /**
      * Shared by every load of this page. It caches all data on disk and loads without animation.
@@ -74,7 +74,7 @@ public final class PageView extends ConstraintLayout {
                         if (tvRetryTitle != null) {
                             binding = new HolderPageBinding(this, btnErrorRepeat, groupError, ivBook, progress,
                                     tvRetryTitle);
-                            BaseLoadOptions options = LoadOptions.withDiskCache(DiskCachePolicy.ALL).noAnimation();
+                            a_2 options = LoadOptions.withDiskCache(DiskCachePolicy.ALL).f();
                             requestOptions = (LoadOptions) options;
                             return;
                         }
@@ -93,9 +93,9 @@ public final class PageView extends ConstraintLayout {
     public static void onRetryClick(PageView pageView, View view) {
         StorageReference ref = pageView.getRef();
         if (ref != null) {
-            h_2 builder = ImageLoader.with(pageView.getContext()).asDrawable();
-            builder.D(ref);
-            ImageRequest request = ((ImageRequest) builder).F(pageView.requestOptions);
+            RequestBuilder builder = ImageLoader.with(pageView.getContext()).n();
+            builder.load(ref);
+            RemoteRequestBuilder request = ((RemoteRequestBuilder) builder).applyRequestOptions(pageView.requestOptions);
             LoadListener<Drawable> listener = pageView.getListener();
             request.L = null;
             request.w(listener);
@@ -119,11 +119,11 @@ public final class PageView extends ConstraintLayout {
         StorageReference storageReference = ref;
         // With no ref, the spinner stays visible and no load starts.
         if (storageReference != null) {
-            h_2 glideRequest = ImageLoader.with(getContext()).asDrawable();
-            ImageRequest imageRequest = (ImageRequest) glideRequest;
+            RequestBuilder glideRequest = ImageLoader.with(getContext()).n();
+            RemoteRequestBuilder imageRequest = (RemoteRequestBuilder) glideRequest;
             imageRequest.K = storageReference;
             imageRequest.O = true;
-            ImageRequest request = ((ImageRequest) glideRequest).F(requestOptions);
+            RemoteRequestBuilder request = ((RemoteRequestBuilder) glideRequest).applyRequestOptions(requestOptions);
             LoadListener<Drawable> listener = getListener();
             request.L = null;
             request.w(listener);
@@ -138,12 +138,12 @@ public final class PageView extends ConstraintLayout {
     private LoadListener<Drawable> getListener() {
         return new LoadListener() {
             @Override
-            public boolean onResourceReady(Object resource, Object model, LoadTarget target, a_2 dataSource,
+            public boolean onResourceReady(Object resource, Object model, LoadTarget target, DataSource dataSource,
                     boolean isFirstResource) {
                 Drawable drawable = (Drawable) resource;
                 // A null drawable posts nothing, so the spinner keeps showing.
                 if (drawable != null) {
-                    Delays.post(0L, new DrawablePageAction(PageView.this, drawable), 1);
+                    MainThreadPoster.runOnMainThread(0L, new DrawablePageAction(PageView.this, drawable), 1);
                 }
                 return false;
             }
@@ -152,13 +152,13 @@ public final class PageView extends ConstraintLayout {
             public boolean onLoadFailed(LoadException exception, Object model, LoadTarget target,
                     boolean isFirstResource) {
                 // Any failure swaps the spinner for the error group, letting the user retry.
-                Delays.post(0L, new ShowErrorAction(PageView.this), 1);
+                MainThreadPoster.runOnMainThread(0L, new ShowErrorAction(PageView.this), 1);
                 return false;
             }
         };
     }
 
-    public final NoArgFunction<UnitValue> getPageLoadedCallback() {
+    public final Function0<Unit> getPageLoadedCallback() {
         return pageLoadedCallback;
     }
 
@@ -167,7 +167,7 @@ public final class PageView extends ConstraintLayout {
     }
 
 
-    public final void setPageLoadedCallback(NoArgFunction<UnitValue> callback) {
+    public final void setPageLoadedCallback(Function0<Unit> callback) {
         pageLoadedCallback = callback;
     }
 

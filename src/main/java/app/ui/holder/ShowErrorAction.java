@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import core.UnitValue;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posted when a page load fails. It hides the progress indicator and shows the error group with
  * its retry button.
  */
-public final class ShowErrorAction extends LambdaBase implements NoArgFunction<Object> {
+public final class ShowErrorAction extends Lambda<Object> implements Function0<Object> {
     public final PageView pageView;
 
 
@@ -22,7 +22,7 @@ public final class ShowErrorAction extends LambdaBase implements NoArgFunction<O
         view.setVisibility(8);
         Group group = pageView.binding.groupError;
         group.setVisibility(0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowErrorAction(PageView pageView) {

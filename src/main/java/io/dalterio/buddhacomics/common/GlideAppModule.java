@@ -6,7 +6,7 @@ import app.config.AppModule;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.di.ComponentHolder;
-import app.image.PageImage;
+import storage.StorageReference;
 import app.remote.RemoteLoaderFactory;
 import app.usecase.GetPageImageUseCase;
 
@@ -58,7 +58,7 @@ public final class GlideAppModule extends a_2 {
         }
         // After this, PageImage models load as InputStream through the remote loader, which holds
         // this use case.
-        registry.a(PageImage.class,
+        registry.a(StorageReference.class,
                 InputStream.class, new RemoteLoaderFactory(pageImageUseCase));
     }
 }

@@ -27,6 +27,12 @@ public final class BookDatabase_Impl extends BookDatabase {
     public b1.b_2 d(final l_2 config) {
         final u_2 _openCallback = new u_2(config, new u_2.a_2(1) {
             @Override
+            public void b(final b1.a_2 _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `BookEntity` (`id` INTEGER NOT NULL, `currentChapterNumber` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ChapterEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `number` INTEGER NOT NULL, `currentPageNumber` INTEGER NOT NULL)");
+            }
+
+            @Override
             public u_2.b_2 a(final b1.a_2 _db) {
                 final HashMap<String, d_2.a_2> _columnsBookEntity = new HashMap<String, d_2.a_2>(2);
                 // Only id uses 1 in the fourth argument. Every other column uses 0.

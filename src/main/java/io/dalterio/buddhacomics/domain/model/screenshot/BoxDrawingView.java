@@ -33,7 +33,7 @@ public final class BoxDrawingView extends View {
     public void onDraw(final Canvas canvas) {
         i_2.e(canvas, "canvas");
         // The overlay fills the whole view on every draw.
-        canvas.drawColor(y.a_2.b(getContext(), R.color.black_overlay));
+        canvas.drawColor(getContext().getColor(R.color.black_overlay));
 
         if (selection != null) {
             // Min and max order the corners for any drag direction. For example, g=(200,300) and

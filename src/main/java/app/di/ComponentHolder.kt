@@ -1,0 +1,6 @@
+package app.di
+
+object ComponentHolder {
+    @JvmField
+    var component: AppComponent? = null
+}

@@ -1,0 +1,6 @@
+package app.logging
+
+object Logs {
+    @JvmStatic
+    fun tagOf(owner: Any): String = owner.javaClass.simpleName
+}

@@ -1,0 +1,3 @@
+package app.selection
+
+data class SelectionRect(val left: Int, val top: Int, val height: Int, val width: Int)

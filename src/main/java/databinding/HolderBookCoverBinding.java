@@ -1,0 +1,21 @@
+package databinding;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * View binding of holder_book_cover.
+ */
+public final class HolderBookCoverBinding {
+    public final ViewGroup root;
+    public final AppCompatImageView ivBook;
+    public final TextView tvProgress;
+
+    public HolderBookCoverBinding(ViewGroup root, AppCompatImageView ivBook, TextView tvProgress) {
+        this.root = root;
+        this.ivBook = ivBook;
+        this.tvProgress = tvProgress;
+    }
+}

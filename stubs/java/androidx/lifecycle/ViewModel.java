@@ -1,0 +1,11 @@
+// Stand-in for AndroidX's ViewModel.
+package androidx.lifecycle;
+
+public abstract class ViewModel {
+    protected void onCleared() {
+    }
+
+    final void clear() {
+        onCleared();
+    }
+}

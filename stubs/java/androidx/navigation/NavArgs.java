@@ -1,0 +1,5 @@
+// Stand-in for AndroidX navigation's NavArgs.
+package androidx.navigation;
+
+public interface NavArgs {
+}

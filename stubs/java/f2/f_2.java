@@ -1,0 +1,5 @@
+// Stand-in for Glide's Lifecycle.
+package f2;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Option.
+package p1;
+
+public final class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options.
+package p1;
+
+public final class e_2 {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Firebase's StorageReference: a gs://bucket/path address in a storage.
+package storage;
+
+import android.net.Uri;
+
+import v5.c_2;
+
+public class StorageReference {
+    /** uri */
+    public final Uri f;
+    private final c_2 storage;
+
+    public StorageReference(Uri uri, c_2 storage) {
+        this.f = uri;
+        this.storage = storage;
+    }
+
+    /** child */
+    public StorageReference a(String path) {
+        return new StorageReference(f.buildUpon().appendEncodedPath(path).build(), storage);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StorageReference && f.equals(((StorageReference) other).f);
+    }
+
+    @Override
+    public int hashCode() {
+        return f.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return f.toString();
+    }
+}
