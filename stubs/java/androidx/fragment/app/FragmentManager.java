@@ -31,6 +31,10 @@ public class FragmentManager {
         fragment.createView((ViewGroup) host.activity.findViewById(containerId));
     }
 
+    public Fragment findFragmentById(int id) {
+        return id == containerId ? current : null;
+    }
+
     public boolean popBackStack() {
         if (backStack.isEmpty()) {
             return false;

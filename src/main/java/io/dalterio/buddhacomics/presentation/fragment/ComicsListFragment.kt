@@ -25,7 +25,6 @@ class ComicsListFragment : Fragment() {
     var epoxyController: MainController? = null
 
     var binding: FragmentComicsListBinding? = null
-        private set
 
     val viewModel: ComicsListViewModel by lazy {
         ViewModelProvider(viewModelStore, ComponentHolder.component!!.viewModelFactory).get(ComicsListViewModel::class.java)
