@@ -68,9 +68,10 @@ abstract class AppTest {
     fun MainActivity.chapter() = shown() as ChapterFragment
     fun <T : View> MainActivity.view(id: Int): T = requireViewById(id)
 
-    /** Opens chapter n from the list, by its cover. */
+    /** Opens chapter n from the list, by its cover, and lets it move to its saved page. */
     fun MainActivity.open(n: Int): ChapterFragment {
         list().binding!!.recyclerView.getChildAt(n - 1).requireViewById<View>(R.id.iv_book).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return chapter()
     }
 }
