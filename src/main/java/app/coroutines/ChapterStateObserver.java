@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Renders each ChapterState emitted for the fragment. Only Loaded, Screenshot and Error change the
+ * Renders each ChapterState emitted for the fragment. Only Normal, InitialRect and Rect change the
  * screen; any other state is logged and ignored.
  */
 public final class ChapterStateObserver extends Lambda implements Function1 {
@@ -67,7 +67,7 @@ public final class ChapterStateObserver extends Lambda implements Function1 {
                 activity.startActivity(new Intent(activity, ScreenShotActivity.class));
             }
 
-            // Screenshot hides the FAB and bottom bar (8 is View.GONE) and returns early, so the
+            // InitialRect hides the FAB and bottom bar (8 is View.GONE) and returns early, so the
             // shared tail that shows them again is never reached.
             FloatingActionButton hiddenFab = ChapterFragment.bindingOf(this.fragment).fb;
             hiddenFab.setVisibility(8);
@@ -85,8 +85,8 @@ public final class ChapterStateObserver extends Lambda implements Function1 {
             }
         }
 
-        // Loaded and Error both fall through to here and make both controls visible again (0 is
-        // View.VISIBLE), which undoes an earlier Screenshot state.
+        // Normal and Rect both fall through to here and make both controls visible again (0 is
+        // View.VISIBLE), which undoes an earlier InitialRect state.
         FloatingActionButton fab = ChapterFragment.bindingOf(this.fragment).fb;
         fab.setVisibility(0);
         View bottomAppBar = ChapterFragment.bindingOf(this.fragment).bottomAppBar;

@@ -52,8 +52,8 @@ public final class ComicsListSnackbarObserver extends Lambda implements Function
             controller.setData(state);
         }
 
-        // Every state reaching this observer is cast to Snackbar_. The snackbar is built only when
-        // progress.hasProgress is true.
+        // Every state reaching this observer is cast to Loaded. The snackbar is built only when
+        // currentChapter.visible is true.
         ComicsListState.Loaded snackbarState = (ComicsListState.Loaded) state;
         if (snackbarState.currentChapter.visible) {
             ComicsListFragment comicsFragment = this.fragment;
