@@ -7,14 +7,10 @@ import engine.LoadException;
 import targets.LoadTarget;
 
 public class LoadFuture<R> implements LoadTarget, LoadListener<R> {
-    public final int width;
-    public final int height;
     public Object resource;
     public LoadException exception;
 
     public LoadFuture(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     @Override

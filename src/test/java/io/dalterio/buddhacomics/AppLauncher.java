@@ -31,7 +31,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -40,7 +40,7 @@ public class AppLauncher {
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        print(root, "");
+        print(root);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/main.png");
@@ -51,18 +51,19 @@ public class AppLauncher {
         System.out.println("screen written to " + out);
     }
 
-    private static void print(View view, String indent) {
+    private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + "text: " + ((TextView) view).getText());
+            System.out.println("text: " + ((TextView) view).getText());
         } else if (view instanceof ImageView) {
-            System.out.println(indent + "image: " + (((ImageView) view).getDrawable() != null ? "shown" : "empty"));
+            String name = view.getId() == View.NO_ID ? "image" : view.getResources().getResourceEntryName(view.getId());
+            System.out.println(name + ": " + (((ImageView) view).getDrawable() != null ? "image shown" : "empty"));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent);
+                print(((ViewGroup) view).getChildAt(i));
             }
         }
     }

@@ -10,7 +10,6 @@ import android.view.View;
 
 public class SubsamplingScaleImageView extends View {
     private Bitmap bitmap;
-    private float doubleTapZoomScale = 1f;
 
     public SubsamplingScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,8 +20,8 @@ public class SubsamplingScaleImageView extends View {
         invalidate();
     }
 
+    /** The stand-in has no double tap zoom. */
     public final void setDoubleTapZoomScale(float scale) {
-        doubleTapZoomScale = scale;
     }
 
     public void recycle() {
