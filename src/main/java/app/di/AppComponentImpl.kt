@@ -30,7 +30,13 @@ class AppComponentImpl(
         moduleTwo: j4.e_2,
         unused: Any?
 ) : AppComponent {
-    private val context = appModule.context.also { com.google.firebase.a_2.initializeApp(it) }
+    private val context = appModule.context
+
+    init {
+        // The default Firebase app, whose storage bucket BookHolder opens.
+        com.google.firebase.a_2.initializeApp(context)
+    }
+
     private val database = Room.databaseBuilder(context, BookDatabase::class.java, "book_database").build()
     private val session = ReadingSession(
             BookHolder(database.bookDao()),
