@@ -40,8 +40,9 @@ class ScreenshotTest : AppTest() {
         return chapter
     }
 
-    /** Drags a box on the overlay from one point to another and waits for the dialog. */
+    /** Starts the overlay the FAB asked for, drags a box on it and waits for the dialog. */
     private fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float): Dialog {
+        shadowOf(activity).nextStartedActivity
         val overlay = Robolectric.buildActivity(ScreenShotActivity::class.java).setup().get()
             .requireViewById<View>(R.id.box_drawing_view)
         val time = SystemClock.uptimeMillis()
@@ -84,7 +85,6 @@ class ScreenshotTest : AppTest() {
     @Test
     fun shareSendsThePngAndCloses() {
         startScreenshot()
-        shadowOf(activity).nextStartedActivity
         val dialog = drag(10f, 10f, 50f, 60f)
         dialog.click(R.id.btn_share)
         val sent = shadowOf(activity).nextStartedActivity
@@ -98,7 +98,6 @@ class ScreenshotTest : AppTest() {
     @Test
     fun closeSharesNothing() {
         startScreenshot()
-        shadowOf(activity).nextStartedActivity
         val dialog = drag(10f, 10f, 50f, 60f)
         dialog.click(R.id.btn_close)
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -108,7 +107,6 @@ class ScreenshotTest : AppTest() {
     @Test
     fun tapWithoutDragSavesNothing() {
         startScreenshot()
-        shadowOf(activity).nextStartedActivity
         val dialog = drag(30f, 30f, 30f, 30f)
         assertNull(component().screenshotUseCase.file)
         dialog.click(R.id.btn_share)
