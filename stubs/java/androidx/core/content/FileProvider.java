@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's FileProvider: content uris for files under the cache-path roots that the
-// provider's android.support.FILE_PROVIDER_PATHS meta-data names. It serves no files itself.
+// provider's android.support.FILE_PROVIDER_PATHS meta-data names, and serves those files read-only,
+// with a type from the file's extension.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -10,8 +11,11 @@ import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -62,6 +66,25 @@ public class FileProvider extends ContentProvider {
             }
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
+
+        public File getFileForUri(Uri uri) {
+            String path = uri.getEncodedPath();
+            int split = path.indexOf('/', 1);
+            File root = roots.get(Uri.decode(path.substring(1, split)));
+            if (root == null) {
+                throw new IllegalArgumentException("Unable to find configured root for " + uri);
+            }
+            File file = new File(root, Uri.decode(path.substring(split + 1)));
+            try {
+                file = file.getCanonicalFile();
+            } catch (IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            }
+            if (!file.getPath().startsWith(root.getPath() + File.separator)) {
+                throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+            }
+            return file;
+        }
     }
 
     @Override
@@ -76,7 +99,16 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return null;
+        File file = a(getContext(), uri.getAuthority()).getFileForUri(uri);
+        String name = file.getName();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
+        return type != null ? type : "application/octet-stream";
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = a(getContext(), uri.getAuthority()).getFileForUri(uri);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -90,8 +90,13 @@ class ScreenshotTest : AppTest() {
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("image/png", sent.type)
-        assertEquals(Uri.parse("content://io.dalterio.buddhacomics.fileprovider/screenshots/screenshot.png"),
-            sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        val uri = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(Uri.parse("content://io.dalterio.buddhacomics.fileprovider/screenshots/screenshot.png"), uri)
+        // Read back as the receiving app would.
+        val shared = app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        assertEquals(40, shared.width)
+        assertEquals(50, shared.height)
+        assertEquals("image/png", app.contentResolver.getType(uri))
         assertFalse(dialog.isShowing)
     }
 
