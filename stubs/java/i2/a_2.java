@@ -30,9 +30,7 @@ public class a_2<T> implements Cloneable {
     /** clone */
     public a_2 c_4() {
         try {
-            a_2 copy = (a_2) super.clone();
-            copy.y = false;
-            return copy;
+            return (a_2) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
@@ -56,7 +54,6 @@ public class a_2<T> implements Cloneable {
     }
 
     public a_2 i() {
-        y = true;
         return this;
     }
 

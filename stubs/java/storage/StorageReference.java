@@ -8,16 +8,14 @@ import v5.c_2;
 public class StorageReference {
     /** uri */
     public final Uri f;
-    private final c_2 storage;
 
     public StorageReference(Uri uri, c_2 storage) {
         this.f = uri;
-        this.storage = storage;
     }
 
     /** child */
     public StorageReference a(String path) {
-        return new StorageReference(f.buildUpon().appendEncodedPath(path).build(), storage);
+        return new StorageReference(f.buildUpon().appendEncodedPath(path).build(), null);
     }
 
     @Override

@@ -13,11 +13,9 @@ public interface m_2<M, D> {
     boolean b(M model);
 
     class a_2<D> {
-        public final c_2 key;
         public final d_2<D> fetcher;
 
         public a_2(c_2 key, d_2<D> fetcher) {
-            this.key = key;
             this.fetcher = fetcher;
         }
     }

@@ -1,15 +1,12 @@
-// Stand-in for Room's RoomOpenHelper: creates the tables of a new database and keeps the identity
-// hash in room_master_table; on every open it runs the schema validation and refuses a database
-// that fails it.
+// Stand-in for Room's RoomOpenHelper: creates the tables of a new database; on every open it runs
+// the schema validation and refuses a database that fails it.
 package y0;
 
 public class u_2 {
     private final u_2.a_2 delegate;
-    private final String identityHash;
 
     public u_2(l_2 configuration, u_2.a_2 delegate, String identityHash, String legacyHash) {
         this.delegate = delegate;
-        this.identityHash = identityHash;
     }
 
     public int getVersion() {
@@ -18,8 +15,6 @@ public class u_2 {
 
     public void onCreate(b1.a_2 db) {
         delegate.b(db);
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
     }
 
     public void onOpen(b1.a_2 db) {

@@ -10,15 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
  * View binding of holder_about.
  */
 public final class HolderAboutBinding {
-    public final ViewGroup root;
-    public final View dividerView;
-    public final AppCompatImageView ivIcon;
     public final AppCompatTextView tvTitle;
 
     public HolderAboutBinding(ViewGroup root, View dividerView, AppCompatImageView ivIcon, AppCompatTextView tvTitle) {
-        this.root = root;
-        this.dividerView = dividerView;
-        this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
     }
 }

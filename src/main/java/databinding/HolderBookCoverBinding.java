@@ -9,12 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
  * View binding of holder_book_cover.
  */
 public final class HolderBookCoverBinding {
-    public final ViewGroup root;
     public final AppCompatImageView ivBook;
     public final TextView tvProgress;
 
     public HolderBookCoverBinding(ViewGroup root, AppCompatImageView ivBook, TextView tvProgress) {
-        this.root = root;
         this.ivBook = ivBook;
         this.tvProgress = tvProgress;
     }

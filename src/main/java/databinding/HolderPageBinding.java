@@ -13,21 +13,17 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding of holder_page.
  */
 public final class HolderPageBinding {
-    public final ViewGroup root;
     public final MaterialButton btnErrorRepeat;
     public final Group groupError;
     public final SubsamplingScaleImageView ivBook;
     public final CircularProgressIndicator progress;
-    public final AppCompatTextView tvRetryTitle;
 
     public HolderPageBinding(ViewGroup root, MaterialButton btnErrorRepeat, Group groupError,
                              SubsamplingScaleImageView ivBook, CircularProgressIndicator progress,
                              AppCompatTextView tvRetryTitle) {
-        this.root = root;
         this.btnErrorRepeat = btnErrorRepeat;
         this.groupError = groupError;
         this.ivBook = ivBook;
         this.progress = progress;
-        this.tvRetryTitle = tvRetryTitle;
     }
 }
