@@ -37,6 +37,7 @@ public final class DefaultSelectionSource implements SelectionSource {
         float height = maxY - minY;
         // currentRect is set before the emit, so getRect sees the new box even while the emit is
         // suspended.
+        // SelectionRect takes height before width: (left, top, height, width).
         final var rect = currentRect = new SelectionRect((int) left, (int) top, (int) height, (int) width);
         final var res = rectFlow.emit(rect, cont);
         // The suspension marker is handed back as is, so the caller resumes later.
