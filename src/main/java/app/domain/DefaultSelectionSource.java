@@ -1,8 +1,6 @@
 package app.domain;
 
-import android.graphics.PointF;
-
-import androidx.appcompat.widget.w_2;
+import app.selection.SelectionBox;
 
 import app.selection.SelectionRect;
 
@@ -21,18 +19,18 @@ public final class DefaultSelectionSource implements SelectionSource {
     public SelectionRect currentRect = new SelectionRect(0, 0, 0, 0);
 
     /**
-     * Min and max put the rectangle in order whatever way the drag went. For example, g=(30.9,80)
-     * and h=(10,20) give left 10, top 20, width 20.9 cut to 20, and height 60.
+     * Min and max put the rectangle in order whatever way the drag went. For example, start=(30.9,80)
+     * and end=(10,20) give left 10, top 20, width 20.9 cut to 20, and height 60.
      */
     @Override
-    public Object updateRect(final w_2 selection, final kotlin.coroutines.Continuation<? super Unit> cont){
-        float minX = Math.min(((PointF) selection.g).x, ((PointF) selection.h).x);
-        float maxX = Math.max(((PointF) selection.g).x, ((PointF) selection.h).x);
-        float minY = Math.min(((PointF) selection.g).y, ((PointF) selection.h).y);
-        float maxY = Math.max(((PointF) selection.g).y, ((PointF) selection.h).y);
+    public Object updateRect(final SelectionBox selection, final kotlin.coroutines.Continuation<? super Unit> cont){
+        float minX = Math.min(selection.start.x, selection.end.x);
+        float maxX = Math.max(selection.start.x, selection.end.x);
+        float minY = Math.min(selection.start.y, selection.end.y);
+        float maxY = Math.max(selection.start.y, selection.end.y);
 
-        float left = Math.min(((PointF) selection.g).x, ((PointF) selection.h).x);
-        float top = Math.min(((PointF) selection.g).y, ((PointF) selection.h).y);
+        float left = Math.min(selection.start.x, selection.end.x);
+        float top = Math.min(selection.start.y, selection.end.y);
         float width = maxX - minX;
         float height = maxY - minY;
         // currentRect is set before the emit, so getRect sees the new box even while the emit is

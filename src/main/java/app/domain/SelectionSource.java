@@ -1,6 +1,6 @@
 package app.domain;
 
-import androidx.appcompat.widget.w_2;
+import app.selection.SelectionBox;
 
 import app.selection.SelectionRect;
 
@@ -13,6 +13,6 @@ public interface SelectionSource {
     /**
      * The result is either the unit value or the suspension marker passed through.
      */
-    Object updateRect(final w_2 selection, kotlin.coroutines.Continuation<? super Unit> cont);
+    Object updateRect(final SelectionBox selection, kotlin.coroutines.Continuation<? super Unit> cont);
     SelectionRect getRect();
 }

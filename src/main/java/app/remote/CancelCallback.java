@@ -1,6 +1,6 @@
 package app.remote;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m3.b_2;
 
 public final class CancelCallback implements b_2 {
@@ -18,7 +18,7 @@ public final class CancelCallback implements b_2 {
     @Override
     public final void b() {
         RemoteDataFetcher fetcher = this.fetcher;
-        i_2.e(fetcher, "this$0");
+        Intrinsics.checkNotNullParameter(fetcher, "this$0");
         // A cancelled request reports the load as stopped and passes nothing to the fetch
         // callback.
         fetcher.loadingUseCase.onLoadStopped(fetcher.model);

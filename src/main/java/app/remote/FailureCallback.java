@@ -2,7 +2,7 @@ package app.remote;
 
 import org.jetbrains.annotations.NotNull;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m3.d_2;
 import q1.d_2.a_2;
 
@@ -25,9 +25,9 @@ public final class FailureCallback implements d_2 {
     public final void c(@NotNull Exception e) {
         a_2 callback = this.callback;
         RemoteDataFetcher fetcher = this.fetcher;
-        i_2.e(callback, "$callback");
-        i_2.e(fetcher, "this$0");
-        i_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The exception goes to the fetch callback first, and only then is the load reported as
         // stopped; a failure never reports success.
         callback.e(e);

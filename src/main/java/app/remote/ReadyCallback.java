@@ -1,6 +1,6 @@
 package app.remote;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import v5.e_2;
 import v5.v_2;
 
@@ -17,8 +17,8 @@ public final class ReadyCallback implements e_2 {
     public final void a(Object state) {
         RemoteDataFetcher fetcher = this.fetcher;
         v_2.c_2 snapshot = (v_2.c_2) state;
-        i_2.e(fetcher, "this$0");
-        i_2.e(snapshot, "it");
+        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+        Intrinsics.checkNotNullParameter(snapshot, "it");
         // The snapshot is only checked, never read; this state also counts as a stopped load.
         fetcher.loadingUseCase.onLoadStopped(fetcher.model);
     }

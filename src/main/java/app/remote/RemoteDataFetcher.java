@@ -11,7 +11,7 @@ import java.io.InputStream;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import usecase.LoadingUseCase;
 import storage.StorageReference;
 import v5.s_2;
@@ -30,15 +30,15 @@ public final class RemoteDataFetcher implements q1.d_2<InputStream> {
 
 
     public RemoteDataFetcher(StorageReference model, LoadingUseCase loadingUseCase) {
-        i_2.e(loadingUseCase, "loadingUseCase");
+        Intrinsics.checkNotNullParameter(loadingUseCase, "loadingUseCase");
         this.model = model;
         this.loadingUseCase = loadingUseCase;
     }
 
     @Override
     public void c(@NotNull Priority priority, @NotNull q1.d_2.a_2<? super InputStream> callback) {
-        i_2.e(priority, "priority");
-        i_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         v_2 request = new v_2(this.model);
         if (request.z(2, false)) {
             request.B();
@@ -65,7 +65,7 @@ public final class RemoteDataFetcher implements q1.d_2<InputStream> {
         if(stream != null) {
             try {
                 InputStream stream = this.stream;
-                i_2.c(stream);
+                Intrinsics.checkNotNull(stream);
                 stream.close();
                 this.stream = null;
             } catch(IOException e) {
@@ -78,12 +78,12 @@ public final class RemoteDataFetcher implements q1.d_2<InputStream> {
     public void cancel() {
         s_2 request = this.request;
         if(request != null) {
-            i_2.c(request);
+            Intrinsics.checkNotNull(request);
             // Cancels only when h has a bit outside 0x1d0: h = 0x10 gives 0 and is left alone,
             // while h = 0x20 gives 0x20 and is cancelled.
             if ((request.h & ~0x1d0) != 0) {
                 s_2 request2 = this.request;
-                i_2.c(request2);
+                Intrinsics.checkNotNull(request2);
                 request2.A(new int[]{256, 32}, true);
             }
         }

@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import usecase.LoadingUseCase;
 import storage.StorageReference;
 import w1.m_2;
@@ -27,7 +27,7 @@ public final class RemoteLoaderFactory implements n_2<StorageReference, InputStr
     @NotNull
     @Override
     public m_2<StorageReference, InputStream> b(@NotNull q_2 factory) {
-        i_2.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         // The factory argument is only checked and otherwise unused.
         return new RemoteModelLoader(callback);
     }

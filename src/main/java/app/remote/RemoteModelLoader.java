@@ -2,7 +2,7 @@ package app.remote;
 
 import org.jetbrains.annotations.Nullable;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import p1.e_2;
 import usecase.LoadingUseCase;
 import storage.StorageReference;
@@ -13,7 +13,7 @@ public final class RemoteModelLoader implements m_2 {
     public final LoadingUseCase callback;
 
     public RemoteModelLoader(LoadingUseCase callback) {
-        i_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -21,8 +21,8 @@ public final class RemoteModelLoader implements m_2 {
     @Override
     public m_2.a_2 a(Object model, int width, int height, e_2 options) {
         StorageReference reference = (StorageReference) model;
-        i_2.e(reference, "reference");
-        i_2.e(options, "options");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(options, "options");
         // The cache key depends only on the reference, so width, height and options never change
         // which entry is used.
         return new m_2.a_2<>(new ModelCacheKey(reference), new RemoteDataFetcher(reference, callback));
@@ -30,7 +30,7 @@ public final class RemoteModelLoader implements m_2 {
 
     @Override
     public boolean b(Object model) {
-        i_2.e((StorageReference) model, "reference");
+        Intrinsics.checkNotNullParameter((StorageReference) model, "reference");
         // Any model that casts to StorageReference is accepted; other types fail the cast.
         return true;
     }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m3.e_2;
 import q1.d_2.a_2;
 import v5.v_2;
@@ -24,9 +24,9 @@ public final class SuccessCallback implements e_2 {
         RemoteDataFetcher fetcher = this.fetcher;
         a_2 callback = this.callback;
         v_2.c_2 snapshot = (v_2.c_2) result;
-        i_2.e(fetcher, "this$0");
-        i_2.e(callback, "$callback");
-        i_2.e(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(fetcher, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         // The stream is stored on the fetcher before it reaches the callback, so b() can close it
         // later.
         callback.f(fetcher.stream = snapshot.this$0.s);

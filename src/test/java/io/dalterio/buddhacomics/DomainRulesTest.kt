@@ -1,7 +1,7 @@
 package io.dalterio.buddhacomics
 
 import android.graphics.PointF
-import androidx.appcompat.widget.w_2
+import app.selection.SelectionBox
 import androidx.lifecycle.ViewModel
 import app.base.BaseViewModel
 import app.coroutines.ChapterViewModel
@@ -25,7 +25,7 @@ class DomainRulesTest : AppTest() {
     fun selectionOrdersTheDraggedBoxAndEmitsIt() = runBlocking {
         val source = DefaultSelectionSource()
         val received = async(start = CoroutineStart.UNDISPATCHED) { source.rectFlow.first() }
-        source.updateRect(w_2(PointF(30.9f, 80f)).apply { h = PointF(10f, 20f) })
+        source.updateRect(SelectionBox(PointF(30.9f, 80f)).apply { end = PointF(10f, 20f) })
         val expected = SelectionRect(left = 10, top = 20, height = 60, width = 20)
         assertEquals(expected, received.await())
         assertEquals(expected, source.rect)

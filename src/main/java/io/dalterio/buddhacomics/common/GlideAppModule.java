@@ -14,7 +14,7 @@ import com.airbnb.epoxy.d0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g2.a_2;
 
@@ -31,10 +31,10 @@ public final class GlideAppModule extends a_2 {
     @Override
     public void a(final Context context, final Glide glide,
                   Registry registry) {
-        i_2.e(context, "context");
-        i_2.e(glide, "glide");
-        i_2.e(registry, "registry");
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Build the shared component once and cache it
         AppComponent component = ComponentHolder.component;
         if (component == null) {
@@ -53,7 +53,7 @@ public final class GlideAppModule extends a_2 {
         useCase = pageImageUseCase;
         // A null use case throws here, before any loader is registered.
         if (pageImageUseCase == null) {
-            i_2.j("useCase");
+            Intrinsics.throwUninitializedPropertyAccessException("useCase");
             throw null;
         }
         // After this, PageImage models load as InputStream through the remote loader, which holds

@@ -2,8 +2,8 @@ package io.dalterio.buddhacomics.presentation
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.appcompat.widget.w_2
 import app.di.ComponentHolder
+import app.selection.SelectionBox
 import io.dalterio.buddhacomics.R
 import io.dalterio.buddhacomics.domain.model.screenshot.BoxDrawingView
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ class ScreenShotActivity : Activity(), BoxDrawingView.BoxListener {
         setContentView(R.layout.activity_screenshot)
     }
 
-    override fun onBoxChanged(selection: w_2) {
+    override fun onBoxChanged(selection: SelectionBox) {
         val selectionSource = ComponentHolder.component!!.selectionSource
         // Not tied to this activity: the box still reaches the chapter screen after it finishes.
         CoroutineScope(Dispatchers.Main.immediate).launch { selectionSource.updateRect(selection) }

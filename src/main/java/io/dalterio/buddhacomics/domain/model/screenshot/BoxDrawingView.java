@@ -14,15 +14,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.w_2;
+import app.selection.SelectionBox;
 
-import d7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.dalterio.buddhacomics.R;
 
 public final class BoxDrawingView extends View {
 
-    public w_2 selection;
+    public SelectionBox selection;
 
     public BoxListener listener;
 
@@ -31,17 +31,17 @@ public final class BoxDrawingView extends View {
     @Override
     @SuppressLint("DrawAllocation")
     public void onDraw(final Canvas canvas) {
-        i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The overlay fills the whole view on every draw.
         canvas.drawColor(getContext().getColor(R.color.black_overlay));
 
         if (selection != null) {
-            // Min and max order the corners for any drag direction. For example, g=(200,300) and
-            // h=(50,100) draw Rect(50,100,200,300).
-            float left = Math.min(((PointF) selection.g).x, ((PointF) selection.h).x);
-            float right = Math.max(((PointF) selection.g).x, ((PointF) selection.h).x);
-            float top = Math.min(((PointF) selection.g).y, ((PointF) selection.h).y);
-            float bottom = Math.max(((PointF) selection.g).y, ((PointF) selection.h).y);
+            // Min and max order the corners for any drag direction. For example, start=(200,300) and
+            // end=(50,100) draw Rect(50,100,200,300).
+            float left = Math.min(selection.start.x, selection.end.x);
+            float right = Math.max(selection.start.x, selection.end.x);
+            float top = Math.min(selection.start.y, selection.end.y);
+            float bottom = Math.max(selection.start.y, selection.end.y);
 
             canvas.drawRect(
                     new Rect((int) left, (int) top, (int) right, (int) bottom),
@@ -53,24 +53,24 @@ public final class BoxDrawingView extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(final MotionEvent event) {
-        i_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         PointF current = new PointF(event.getX(), event.getY());
         switch (event.getAction()) {
             // Returning true keeps the move and up events coming to this view.
             case MotionEvent.ACTION_DOWN:
-                selection = new w_2(current);
+                selection = new SelectionBox(current);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (selection != null && selection != null) {
-                    i_2.e(current, "<set-?>");
+                if (selection != null) {
+                    Intrinsics.checkNotNullParameter(current, "<set-?>");
                     // Only the second corner moves. The first stays where the touch went down.
-                    selection.h = current;
+                    selection.end = current;
                     invalidate();
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                i_2.c(selection);
+                Intrinsics.checkNotNull(selection);
                 // The listener gets the finished selection before it is cleared, so the cleared
                 // box is no longer drawn.
                 listener.onBoxChanged(selection);
@@ -82,7 +82,7 @@ public final class BoxDrawingView extends View {
 
     public BoxDrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Constructing this view throws ClassCastException when the context does not implement
         // BoxListener.
         listener = (BoxListener) context;
@@ -96,6 +96,6 @@ public final class BoxDrawingView extends View {
     }
 
     public interface BoxListener {
-        void onBoxChanged(w_2 selection);
+        void onBoxChanged(SelectionBox selection);
     }
 }
