@@ -4,18 +4,17 @@ package androidx.room;
 
 import android.content.Context;
 
-import y0.l_2;
-import y0.t_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public final class Room {
     private Room() {
     }
 
-    public static <T extends t_2> Builder<T> databaseBuilder(Context context, Class<T> database, String name) {
+    public static <T extends RoomDatabase> Builder<T> databaseBuilder(Context context, Class<T> database, String name) {
         return new Builder<>(context, database, name);
     }
 
-    public static final class Builder<T extends t_2> {
+    public static final class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> database;
         private final String name;
@@ -29,7 +28,7 @@ public final class Room {
         public T build() {
             try {
                 T db = database.cast(Class.forName(database.getName() + "_Impl").getDeclaredConstructor().newInstance());
-                db.init(new l_2(new c1.c_2(), context, name));
+                db.init(new DatabaseConfiguration(new FrameworkSQLiteOpenHelperFactory(), context, name));
                 return db;
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + database.getName() + "_Impl", e);

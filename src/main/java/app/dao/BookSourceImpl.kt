@@ -1,9 +1,9 @@
 package app.dao
 
+import androidx.room.RoomDatabase
 import app.entity.ChapterEntity
-import y0.t_2
 
-class BookSourceImpl(private val database: t_2) : BookSource {
+class BookSourceImpl(private val database: RoomDatabase) : BookSource {
     private val db get() = database.openHelper.writableDatabase
 
     override fun loadChapters(): List<ChapterEntity> =

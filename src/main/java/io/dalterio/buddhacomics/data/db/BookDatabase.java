@@ -2,9 +2,9 @@ package io.dalterio.buddhacomics.data.db;
 
 import app.dao.BookSource;
 
-import y0.t_2;
+import androidx.room.RoomDatabase;
 
-public abstract class BookDatabase extends t_2 {
+public abstract class BookDatabase extends RoomDatabase {
     /**
      * Only the abstract DAO accessor is declared here.
      */

@@ -1,8 +1,10 @@
 // Stand-in for Room's TableInfo: a table's columns as Room expects them, or as PRAGMA table_info
 // reads them from a database. Foreign keys and indices are not read.
-package a1;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,37 +12,36 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class d_2 {
+public class TableInfo {
     public final String name;
-    public final Map<String, a_2> columns;
-    public final Set<b_2> foreignKeys;
-    public final Set<d_3> indices;
+    public final Map<String, Column> columns;
+    public final Set<ForeignKey> foreignKeys;
+    public final Set<Index> indices;
 
-    public d_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_3> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
         this.indices = indices;
     }
 
-    /** read */
-    public static d_2 a(b1.a_2 db, String tableName) {
-        Map<String, a_2> columns = new HashMap<>();
+    public static TableInfo read(SupportSQLiteDatabase db, String tableName) {
+        Map<String, Column> columns = new HashMap<>();
         try (Cursor cursor = db.query("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", new Object[]{tableName})) {
             while (cursor.moveToNext()) {
-                columns.put(cursor.getString(0), new a_2(cursor.getString(0), cursor.getString(1),
+                columns.put(cursor.getString(0), new Column(cursor.getString(0), cursor.getString(1),
                         cursor.getInt(2) != 0, cursor.getInt(3), null, 2));
             }
         }
-        return new d_2(tableName, columns, new HashSet<>(), new HashSet<>());
+        return new TableInfo(tableName, columns, new HashSet<>(), new HashSet<>());
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof d_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        d_2 other = (d_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns)
                 && foreignKeys.equals(other.foreignKeys) && indices.equals(other.indices);
     }
@@ -56,14 +57,13 @@ public class d_2 {
                 + ", indices=" + indices + '}';
     }
 
-    /** Column */
-    public static class a_2 {
+    public static class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
 
-        public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -72,10 +72,10 @@ public class d_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_2)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a_2 other = (a_2) o;
+            Column other = (Column) o;
             return name.equals(other.name) && type.equalsIgnoreCase(other.type) && notNull == other.notNull
                     && primaryKeyPosition == other.primaryKeyPosition;
         }
@@ -92,11 +92,9 @@ public class d_2 {
         }
     }
 
-    /** ForeignKey */
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
-    /** Index */
-    public static class d_3 {
+    public static class Index {
     }
 }

@@ -1,22 +1,23 @@
 // Stand-in for FrameworkSQLiteOpenHelper: a framework SQLiteOpenHelper that hands creation and
 // opening to Room's open helper.
-package c1;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b1.a_2;
-import y0.u_2;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class b_2 implements b1.b_2 {
+public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
 
-    public b_2(Context context, String name, u_2 callback, boolean useNoBackupDirectory) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory) {
         helper = new SQLiteOpenHelper(context, name, null, callback.getVersion()) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                callback.onCreate(new a_2(db));
+                callback.onCreate(new SupportSQLiteDatabase(db));
             }
 
             @Override
@@ -25,13 +26,13 @@ public class b_2 implements b1.b_2 {
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                callback.onOpen(new a_2(db));
+                callback.onOpen(new SupportSQLiteDatabase(db));
             }
         };
     }
 
     @Override
-    public a_2 getWritableDatabase() {
-        return new a_2(helper.getWritableDatabase());
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return new SupportSQLiteDatabase(helper.getWritableDatabase());
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for SupportSQLiteDatabase, over a framework SQLiteDatabase.
-package b1;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class a_2 {
+public class SupportSQLiteDatabase {
     private final SQLiteDatabase db;
 
-    public a_2(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 

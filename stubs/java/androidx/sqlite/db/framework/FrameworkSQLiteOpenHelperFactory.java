@@ -1,0 +1,5 @@
+// Stand-in for FrameworkSQLiteOpenHelperFactory.
+package androidx.sqlite.db.framework;
+
+public class FrameworkSQLiteOpenHelperFactory {
+}
