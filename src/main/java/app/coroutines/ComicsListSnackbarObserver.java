@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.i_2;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import app.databinding.FragmentComicsListBinding;
 import app.listeners.SnackbarActionListener;
@@ -149,14 +149,14 @@ public final class ComicsListSnackbarObserver extends Lambda implements Function
                 snackbar.f = false;
 
                 // hand the snackbar over to the snackbar manager to be shown
-                i_2 manager = i_2.b();
+                SnackbarManager manager = SnackbarManager.getInstance();
                 int duration = snackbar.i();
-                i_2.b_2 callback = snackbar.n;
+                SnackbarManager.Callback callback = snackbar.n;
                 // All reads and writes of the manager's fields below happen while holding this
                 // monitor.
                 synchronized (manager.a) {
                     if (manager.c(callback)) {
-                        i_2.c_2 current = manager.c;
+                        SnackbarManager.SnackbarRecord current = manager.c;
                         current.b = duration;
                         manager.b.removeCallbacksAndMessages(current);
                         manager.g(manager.c);
@@ -164,10 +164,10 @@ public final class ComicsListSnackbarObserver extends Lambda implements Function
                         if (manager.d(callback)) {
                             manager.d.b = duration;
                         } else {
-                            manager.d = new i_2.c_2(duration, callback);
+                            manager.d = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
 
-                        i_2.c_2 current = manager.c;
+                        SnackbarManager.SnackbarRecord current = manager.c;
                         if (current == null || !manager.a(current, 4)) {
                             manager.c = null;
                             manager.h();

@@ -6,7 +6,7 @@ import app.book.BookHolder
 import app.scope.ViewModelScopes
 import app.ui.holder.BookCoverView
 import app.ui.holder.PageView
-import com.google.android.material.snackbar.i_2
+import com.google.android.material.snackbar.SnackbarManager
 import io.dalterio.buddhacomics.presentation.MainActivity
 import io.dalterio.buddhacomics.presentation.fragment.ComicsListFragment
 import kotlinx.coroutines.isActive
@@ -106,7 +106,7 @@ class ReadingTest : AppTest() {
         val snackbar = activity.list().snackbar!!
         snackbar.c.requireViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertNull(snackbar.c.parent)
-        assertNull(i_2.b().c)
+        assertNull(SnackbarManager.getInstance().c)
         idleUntil { activity.bindingOfChapter().viewPager.currentItem == 7 }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's BaseTransientBottomBar: a bar (c) holding the content, shown at the bottom
-// of its parent when the SnackbarManager (i_2) shows it, and removed when it is dismissed.
+// of its parent when the SnackbarManager shows it, and removed when it is dismissed.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     /** Set by the project; the stand-in does not read it. */
     public boolean f;
     /** managerCallback */
-    public final i_2.b_2 n = new i_2.b_2() {
+    public final SnackbarManager.Callback n = new SnackbarManager.Callback() {
         @Override
         public void show() {
             parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -26,7 +26,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
         @Override
         public void dismiss(int event) {
             parent.removeView(c);
-            i_2.b().onDismissed(this);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     };
     private final ViewGroup parent;
@@ -44,6 +44,6 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
 
     /** dispatchDismiss */
     public void b(int event) {
-        i_2.b().dismiss(n, event);
+        SnackbarManager.getInstance().dismiss(n, event);
     }
 }

@@ -6,43 +6,43 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public class i_2 {
-    private static i_2 instance;
+public class SnackbarManager {
+    private static SnackbarManager instance;
     /** lock */
     public final Object a = new Object();
     /** handler */
     public final Handler b = new Handler(Looper.getMainLooper());
     /** currentSnackbar */
-    public c_2 c;
+    public SnackbarRecord c;
     /** nextSnackbar */
-    public c_2 d;
+    public SnackbarRecord d;
 
-    public static i_2 b() {
+    public static SnackbarManager getInstance() {
         if (instance == null) {
-            instance = new i_2();
+            instance = new SnackbarManager();
         }
         return instance;
     }
 
     /** isCurrentSnackbarLocked */
-    public boolean c(b_2 callback) {
+    public boolean c(Callback callback) {
         return c != null && c.callback == callback;
     }
 
     /** isNextSnackbarLocked */
-    public boolean d(b_2 callback) {
+    public boolean d(Callback callback) {
         return d != null && d.callback == callback;
     }
 
     /** scheduleTimeoutLocked: only a duration in milliseconds times out here. */
-    public void g(c_2 record) {
+    public void g(SnackbarRecord record) {
         if (record.b > 0) {
             b.postAtTime(() -> dismiss(record.callback, 2), record, SystemClock.uptimeMillis() + record.b);
         }
     }
 
     /** cancelSnackbarLocked */
-    public boolean a(c_2 record, int event) {
+    public boolean a(SnackbarRecord record, int event) {
         b.removeCallbacksAndMessages(record);
         record.callback.dismiss(event);
         return true;
@@ -58,7 +58,7 @@ public class i_2 {
         }
     }
 
-    public void dismiss(b_2 callback, int event) {
+    public void dismiss(Callback callback, int event) {
         synchronized (a) {
             if (c(callback)) {
                 a(c, event);
@@ -68,7 +68,7 @@ public class i_2 {
         }
     }
 
-    void onDismissed(b_2 callback) {
+    void onDismissed(Callback callback) {
         synchronized (a) {
             if (c(callback)) {
                 c = null;
@@ -77,20 +77,18 @@ public class i_2 {
         }
     }
 
-    /** Callback */
-    public interface b_2 {
+    public interface Callback {
         void show();
 
         void dismiss(int event);
     }
 
-    /** SnackbarRecord */
-    public static class c_2 {
+    public static class SnackbarRecord {
         /** duration */
         public int b;
-        final b_2 callback;
+        final Callback callback;
 
-        public c_2(int duration, b_2 callback) {
+        public SnackbarRecord(int duration, Callback callback) {
             this.b = duration;
             this.callback = callback;
         }
