@@ -49,7 +49,7 @@ public class a_2<T> implements Cloneable {
         return this;
     }
 
-    public a_2 g(z1.k_2 strategy) {
+    public a_2 g(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return this;
     }
 
@@ -77,11 +77,11 @@ public class a_2<T> implements Cloneable {
         return this;
     }
 
-    public a_2 q(p1.d_2 option, Object value) {
+    public a_2 q(com.bumptech.glide.load.Option option, Object value) {
         return this;
     }
 
-    public a_2 r(p1.c_2 key) {
+    public a_2 r(com.bumptech.glide.load.Key key) {
         return this;
     }
 

@@ -18,10 +18,10 @@ public abstract class s_2 {
 
     /** The current state. */
     public volatile int h = NOT_STARTED;
-    public final Listeners<m3.e_2> b = new Listeners<>();
-    public final Listeners<m3.d_2> c = new Listeners<>();
+    public final Listeners<com.google.android.gms.tasks.OnSuccessListener> b = new Listeners<>();
+    public final Listeners<com.google.android.gms.tasks.OnFailureListener> c = new Listeners<>();
     public final Listeners<e_2> g = new Listeners<>();
-    public final Listeners<m3.b_2> e = new Listeners<>();
+    public final Listeners<com.google.android.gms.tasks.OnCanceledListener> e = new Listeners<>();
 
     /** tryChangeState */
     public boolean z(int state, boolean userInitiated) {
@@ -34,7 +34,7 @@ public abstract class s_2 {
             if (allowed(h, state)) {
                 h = state;
                 if (state == CANCELED) {
-                    fire(e, m3.b_2::b);
+                    fire(e, com.google.android.gms.tasks.OnCanceledListener::onCanceled);
                 }
                 return true;
             }

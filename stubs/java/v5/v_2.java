@@ -52,11 +52,11 @@ public class v_2 extends s_2 {
             }
         } else if (error == null) {
             z(SUCCESS, false);
-            fire(b, listener -> listener.d(new c_2(this)));
+            fire(b, listener -> listener.onSuccess(new c_2(this)));
         } else {
             z(FAILURE, false);
             Exception failure = error;
-            fire(c, listener -> listener.c(failure));
+            fire(c, listener -> listener.onFailure(failure));
         }
     }
 

@@ -39,10 +39,10 @@ public class ShadowRenderer {
     }
 
     public void applyColor(int color) {
-        shadowColor = a0.a_2.c(color, 0x44);
-        penumbraColor = a0.a_2.c(color, 0x14);
+        shadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0x44);
+        penumbraColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0x14);
         // All three colors come from the same base color and differ only in the second argument.
-        umbraColor = a0.a_2.c(color, 0x00);
+        umbraColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0x00);
         ambientPaint.setColor(shadowColor);
     }
 

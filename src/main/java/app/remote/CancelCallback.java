@@ -1,9 +1,9 @@
 package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.b_2;
+import com.google.android.gms.tasks.OnCanceledListener;
 
-public final class CancelCallback implements b_2 {
+public final class CancelCallback implements OnCanceledListener {
 
     public final RemoteDataFetcher fetcher;
 
@@ -16,7 +16,7 @@ public final class CancelCallback implements b_2 {
      * 请求被取消。
      */
     @Override
-    public final void b() {
+    public final void onCanceled() {
         RemoteDataFetcher fetcher = this.fetcher;
         Intrinsics.checkNotNullParameter(fetcher, "this$0");
         // A cancelled request reports the load as stopped and passes nothing to the fetch

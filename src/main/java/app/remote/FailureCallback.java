@@ -3,16 +3,16 @@ package app.remote;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.d_2;
-import q1.d_2.a_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 
-public final class FailureCallback implements d_2 {
+public final class FailureCallback implements OnFailureListener {
 
-    public final a_2 callback;
+    public final DataCallback callback;
     public final RemoteDataFetcher fetcher;
 
 
-    public FailureCallback(a_2 callback, RemoteDataFetcher fetcher) {
+    public FailureCallback(DataCallback callback, RemoteDataFetcher fetcher) {
         this.callback = callback;
         this.fetcher = fetcher;
     }
@@ -22,15 +22,15 @@ public final class FailureCallback implements d_2 {
      * @param e 异常。
      */
     @Override
-    public final void c(@NotNull Exception e) {
-        a_2 callback = this.callback;
+    public final void onFailure(@NotNull Exception e) {
+        DataCallback callback = this.callback;
         RemoteDataFetcher fetcher = this.fetcher;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(fetcher, "this$0");
         Intrinsics.checkNotNullParameter(e, "e");
         // The exception goes to the fetch callback first, and only then is the load reported as
         // stopped; a failure never reports success.
-        callback.e(e);
+        callback.onLoadFailed(e);
         fetcher.loadingUseCase.onLoadStopped(fetcher.model);
     }
 

@@ -6,10 +6,11 @@ import java.security.MessageDigest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import p1.c_2;
+import com.bumptech.glide.load.Key;
+
 import storage.StorageReference;
 
-public class ModelCacheKey implements c_2 {
+public class ModelCacheKey implements Key {
 
     public StorageReference model;
 
@@ -19,7 +20,7 @@ public class ModelCacheKey implements c_2 {
     }
 
     @Override
-    public void a(@NotNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NotNull MessageDigest messageDigest) {
         // Only the path of model.f feeds the digest, encoded with the platform default charset.
         byte[] bytes = this.model.f.getPath().getBytes(Charset.defaultCharset());
         messageDigest.update(bytes);

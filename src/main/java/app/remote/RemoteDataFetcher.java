@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,10 +19,10 @@ import v5.s_2;
 import v5.v_2;
 
 /**
- * Serves the model as an InputStream marked as remote; each call to c builds a new request that
+ * Serves the model as an InputStream marked as remote; each call to loadData builds a new request that
  * replaces the stored one.
  */
-public final class RemoteDataFetcher implements q1.d_2<InputStream> {
+public final class RemoteDataFetcher implements DataFetcher<InputStream> {
 
     public final StorageReference model;
     public final LoadingUseCase loadingUseCase;
@@ -36,7 +37,7 @@ public final class RemoteDataFetcher implements q1.d_2<InputStream> {
     }
 
     @Override
-    public void c(@NotNull Priority priority, @NotNull q1.d_2.a_2<? super InputStream> callback) {
+    public void loadData(@NotNull Priority priority, @NotNull DataFetcher.DataCallback<? super InputStream> callback) {
         Intrinsics.checkNotNullParameter(priority, "priority");
         Intrinsics.checkNotNullParameter(callback, "callback");
         v_2 request = new v_2(this.model);
@@ -59,7 +60,7 @@ public final class RemoteDataFetcher implements q1.d_2<InputStream> {
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         // Nothing happens when no stream arrived or it was already closed; if close throws, the
         // field keeps the stream.
         if(stream != null) {
@@ -91,13 +92,13 @@ public final class RemoteDataFetcher implements q1.d_2<InputStream> {
 
     @NotNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @NotNull
     @Override
-    public DataSource d() {
+    public DataSource getDataSource() {
         return DataSource.REMOTE;
     }
 

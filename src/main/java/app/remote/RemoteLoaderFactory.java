@@ -1,5 +1,9 @@
 package app.remote;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,15 +11,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import usecase.LoadingUseCase;
 import storage.StorageReference;
-import w1.m_2;
-import w1.n_2;
-import w1.q_2;
 
 /**
- * Each call to b builds a new RemoteModelLoader, and all of them share the one callback given
+ * Each call to build makes a new RemoteModelLoader, and all of them share the one callback given
  * here.
  */
-public final class RemoteLoaderFactory implements n_2<StorageReference, InputStream> {
+public final class RemoteLoaderFactory implements ModelLoaderFactory<StorageReference, InputStream> {
 
     public final LoadingUseCase callback;
 
@@ -26,7 +27,7 @@ public final class RemoteLoaderFactory implements n_2<StorageReference, InputStr
 
     @NotNull
     @Override
-    public m_2<StorageReference, InputStream> b(@NotNull q_2 factory) {
+    public ModelLoader<StorageReference, InputStream> build(@NotNull MultiModelLoaderFactory factory) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         // The factory argument is only checked and otherwise unused.
         return new RemoteModelLoader(callback);

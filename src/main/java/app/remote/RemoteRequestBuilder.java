@@ -122,14 +122,14 @@ public class RemoteRequestBuilder<TranscodeType> extends RequestBuilder {
     @SuppressWarnings("unchecked")
     @CheckResult
     @Override
-    public i2.a_2 q(@NonNull p1.d_2 option, @NonNull Object value) {
+    public i2.a_2 q(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
         return (RemoteRequestBuilder<TranscodeType>) super.q(option, value);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @Override
-    public i2.a_2 r(@NonNull p1.c_2 key) {
+    public i2.a_2 r(@NonNull com.bumptech.glide.load.Key key) {
         return (RemoteRequestBuilder<TranscodeType>) super.r(key);
     }
 
@@ -143,7 +143,7 @@ public class RemoteRequestBuilder<TranscodeType> extends RequestBuilder {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public i2.a_2 g(@NonNull z1.k_2 transformationClass) {
+    public i2.a_2 g(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformationClass) {
         return (RemoteRequestBuilder<TranscodeType>) super.g(transformationClass);
     }
 

@@ -48,7 +48,7 @@ public class RemoteRequestManager extends RequestManager {
         super.q(requestOptions instanceof RemoteRequestOptions ? requestOptions : new RemoteRequestOptions().applyRemoteOptions(requestOptions));
     }
 
-    public RemoteRequestManager(Glide glide, f2.f_2 lifecycle, f2.k_2 treeNode, Context context) {
+    public RemoteRequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

@@ -55,7 +55,7 @@ public final class RemoteRequestOptions extends loading.LoadOptions {
 
     @CheckResult
     @Override
-    public i2.a_2 g(@NonNull z1.k_2 transformationClass) {
+    public i2.a_2 g(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformationClass) {
         return (RemoteRequestOptions) super.g(transformationClass);
     }
 
@@ -99,13 +99,13 @@ public final class RemoteRequestOptions extends loading.LoadOptions {
 
     @CheckResult
     @Override
-    public i2.a_2 q(@NonNull p1.d_2 option, @NonNull Object value) {
+    public i2.a_2 q(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
         return (RemoteRequestOptions) super.q(option, value);
     }
 
     @CheckResult
     @Override
-    public i2.a_2 r(@NonNull p1.c_2 key) {
+    public i2.a_2 r(@NonNull com.bumptech.glide.load.Key key) {
         return (RemoteRequestOptions) super.r(key);
     }
 

@@ -33,7 +33,7 @@ public class Glide {
             }
             for (String key : metaData.keySet()) {
                 if ("GlideModule".equals(metaData.get(key))) {
-                    ((g2.a_2) Class.forName(key).getDeclaredConstructor().newInstance()).a(context, this, registry);
+                    ((com.bumptech.glide.module.AppGlideModule) Class.forName(key).getDeclaredConstructor().newInstance()).registerComponents(context, this, registry);
                 }
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {

@@ -4,25 +4,24 @@ package com.bumptech.glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import w1.m_2;
-import w1.n_2;
-import w1.q_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class Registry {
     private final List<Object[]> entries = new ArrayList<>();
 
-    /** append */
-    public <M, D> Registry a(Class<M> modelClass, Class<D> dataClass, n_2<? extends M, ? extends D> factory) {
+    public <M, D> Registry append(Class<M> modelClass, Class<D> dataClass, ModelLoaderFactory<? extends M, ? extends D> factory) {
         entries.add(new Object[]{modelClass, dataClass, factory});
         return this;
     }
 
     /** The first registered loader that handles the model. */
-    m_2 loaderFor(Object model) {
+    ModelLoader loaderFor(Object model) {
         for (Object[] entry : entries) {
             if (((Class<?>) entry[0]).isInstance(model)) {
-                m_2 loader = ((n_2) entry[2]).b(new q_2());
-                if (loader.b(model)) {
+                ModelLoader loader = ((ModelLoaderFactory) entry[2]).build(new MultiModelLoaderFactory());
+                if (loader.handles(model)) {
                     return loader;
                 }
             }

@@ -21,7 +21,7 @@ import engine.LoadException;
 import i2.a_2;
 import loading.LoadListener;
 import targets.LoadTarget;
-import w1.m_2;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class RequestBuilder<TranscodeType> extends a_2<RequestBuilder<TranscodeType>> {
     /** model */
@@ -75,23 +75,23 @@ public class RequestBuilder<TranscodeType> extends a_2<RequestBuilder<TranscodeT
             executor.execute(() -> ready(drawable, DataSource.LOCAL, target, targetListener));
             return;
         }
-        m_2.a_2<InputStream> data = glide.registry.loaderFor(model).a(model, Integer.MIN_VALUE, Integer.MIN_VALUE, new p1.e_2());
-        data.fetcher.c(Priority.NORMAL, new q1.d_2.a_2<InputStream>() {
+        ModelLoader.LoadData<InputStream> data = glide.registry.loaderFor(model).buildLoadData(model, Integer.MIN_VALUE, Integer.MIN_VALUE, new com.bumptech.glide.load.Options());
+        data.fetcher.loadData(Priority.NORMAL, new com.bumptech.glide.load.data.DataFetcher.DataCallback<InputStream>() {
             @Override
-            public void f(InputStream stream) {
+            public void onDataReady(InputStream stream) {
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                data.fetcher.b();
+                data.fetcher.cleanup();
                 if (bitmap == null) {
-                    e(new IllegalStateException("Cannot decode " + model));
+                    onLoadFailed(new IllegalStateException("Cannot decode " + model));
                     return;
                 }
                 Object resource = Bitmap.class.equals(H) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
-                executor.execute(() -> ready(resource, data.fetcher.d(), target, targetListener));
+                executor.execute(() -> ready(resource, data.fetcher.getDataSource(), target, targetListener));
             }
 
             @Override
-            public void e(Exception e) {
-                data.fetcher.b();
+            public void onLoadFailed(Exception e) {
+                data.fetcher.cleanup();
                 LoadException failure = new LoadException("Failed to load " + model, e);
                 executor.execute(() -> failed(failure, target, targetListener, executor));
             }

@@ -14,7 +14,7 @@ public class RequestManager {
     public final Glide f;
     public final Context g;
 
-    public RequestManager(Glide glide, f2.f_2 lifecycle, f2.k_2 treeNode, Context context) {
+    public RequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         f = glide;
         g = context;
     }

@@ -54,7 +54,7 @@ class RulesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(fetcher.model), stopped)
         fetcher.stream = ByteArrayInputStream(byteArrayOf(1))
-        fetcher.b()
+        fetcher.cleanup()
         assertNull(fetcher.stream)
     }
 
@@ -65,7 +65,7 @@ class RulesTest : AppTest() {
         assertEquals(key.hashCode(), ModelCacheKey(ref("a.jpg")).hashCode())
         assertNotEquals(key, ModelCacheKey(ref("b.jpg")))
         assertNotEquals(key, object : ModelCacheKey(ref("a.jpg")) {})
-        val digest = MessageDigest.getInstance("SHA-256").also { key.a(it) }.digest()
+        val digest = MessageDigest.getInstance("SHA-256").also { key.updateDiskCacheKey(it) }.digest()
         assertTrue(digest.contentEquals(MessageDigest.getInstance("SHA-256").digest("/a.jpg".toByteArray())))
     }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Registry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g2.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import j4.e_2;
 
@@ -24,12 +24,12 @@ import java.io.InputStream;
 
 import t.d_2;
 
-public final class GlideAppModule extends a_2 {
+public final class GlideAppModule extends AppGlideModule {
 
     public GetPageImageUseCase useCase;
 
     @Override
-    public void a(final Context context, final Glide glide,
+    public void registerComponents(final Context context, final Glide glide,
                   Registry registry) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
@@ -58,7 +58,7 @@ public final class GlideAppModule extends a_2 {
         }
         // After this, PageImage models load as InputStream through the remote loader, which holds
         // this use case.
-        registry.a(StorageReference.class,
+        registry.append(StorageReference.class,
                 InputStream.class, new RemoteLoaderFactory(pageImageUseCase));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's MultiDexApplication.
-package t0;
+package androidx.multidex;
 
 import android.app.Application;
 
-public class f_2 extends Application {
+public class MultiDexApplication extends Application {
 }

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX's MultiDex.install: the runtime loads every dex file itself.
-package t0;
+package androidx.multidex;
 
 import android.content.Context;
 
-public final class e_2 {
-    private e_2() {
+public final class MultiDex {
+    private MultiDex() {
     }
 
-    public static void e(Context context) {
+    public static void install(Context context) {
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Glide's RequestManagerTreeNode.
-package f2;
-
-public interface k_2 {
-}
