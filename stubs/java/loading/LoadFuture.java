@@ -3,8 +3,8 @@
 package loading;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
-import engine.LoadException;
 import targets.LoadTarget;
 
 public class LoadFuture<R> implements LoadTarget, LoadListener<R> {
@@ -21,7 +21,7 @@ public class LoadFuture<R> implements LoadTarget, LoadListener<R> {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, LoadTarget target, boolean isFirstResource) {
         return false;
     }
 }

@@ -2,12 +2,12 @@
 package loading;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
-import engine.LoadException;
 import targets.LoadTarget;
 
 public interface LoadListener<R> {
     boolean onResourceReady(R resource, Object model, LoadTarget target, DataSource dataSource, boolean isFirstResource);
 
-    boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource);
+    boolean onLoadFailed(GlideException e, Object model, LoadTarget target, boolean isFirstResource);
 }

@@ -11,17 +11,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import engine.LoadException;
 import i2.a_2;
 import loading.LoadListener;
 import targets.LoadTarget;
-import com.bumptech.glide.load.model.ModelLoader;
 
 public class RequestBuilder<TranscodeType> extends a_2<RequestBuilder<TranscodeType>> {
     /** model */
@@ -92,7 +92,7 @@ public class RequestBuilder<TranscodeType> extends a_2<RequestBuilder<TranscodeT
             @Override
             public void onLoadFailed(Exception e) {
                 data.fetcher.cleanup();
-                LoadException failure = new LoadException("Failed to load " + model, e);
+                GlideException failure = new GlideException("Failed to load " + model, e);
                 executor.execute(() -> failed(failure, target, targetListener, executor));
             }
         });
@@ -116,7 +116,7 @@ public class RequestBuilder<TranscodeType> extends a_2<RequestBuilder<TranscodeT
         }
     }
 
-    private void failed(LoadException e, LoadTarget target, LoadListener targetListener, Executor executor) {
+    private void failed(GlideException e, LoadTarget target, LoadListener targetListener, Executor executor) {
         boolean handled = false;
         for (LoadListener listener : listeners(targetListener)) {
             handled |= listener.onLoadFailed(e, K, target, true);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import card.CardLayout;
+import com.google.android.material.card.MaterialCardView;
 import common.ContextExt;
 import databinding.HolderBookCoverBinding;
 import engine.DiskCachePolicy;
@@ -20,7 +20,7 @@ import views.ViewLookup;
  * Card showing one book cover with a progress label under it. Its fields are set from ChapterModel
  * before each bind.
  */
-public final class BookCoverView extends CardLayout {
+public final class BookCoverView extends MaterialCardView {
     public final HolderBookCoverBinding binding;
 
     public StorageReference ref;

@@ -20,7 +20,7 @@ import app.remote.RemoteRequestBuilder;
 import kotlin.Unit;
 import databinding.HolderPageBinding;
 import engine.DiskCachePolicy;
-import engine.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 import kotlin.jvm.functions.Function0;
 import images.ImageLoader;
 import io.dalterio.buddhacomics.R;
@@ -149,7 +149,7 @@ public final class PageView extends ConstraintLayout {
             }
 
             @Override
-            public boolean onLoadFailed(LoadException exception, Object model, LoadTarget target,
+            public boolean onLoadFailed(GlideException exception, Object model, LoadTarget target,
                     boolean isFirstResource) {
                 // Any failure swaps the spinner for the error group, letting the user retry.
                 MainThreadPoster.runOnMainThread(0L, new ShowErrorAction(PageView.this), 1);

@@ -1,11 +1,11 @@
 // Stand-in for Material's MaterialCardView, laid out as a frame.
-package card;
+package com.google.android.material.card;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class CardLayout extends FrameLayout {
-    public CardLayout(Context context) {
+public class MaterialCardView extends FrameLayout {
+    public MaterialCardView(Context context) {
         super(context);
     }
 }
