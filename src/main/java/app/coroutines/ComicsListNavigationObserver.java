@@ -30,7 +30,7 @@ public final class ComicsListNavigationObserver extends Lambda implements Functi
         if (snackbar != null) {
             // Skipped when no snackbar exists, which is the case until a state with progress has
             // been shown.
-            snackbar.b(3);
+            snackbar.dispatchDismiss(3);
         }
 
         NavController navController = NavHostFragment.findNavController(this.fragment);

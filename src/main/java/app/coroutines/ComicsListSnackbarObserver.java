@@ -151,7 +151,7 @@ public final class ComicsListSnackbarObserver extends Lambda implements Function
                 // hand the snackbar over to the snackbar manager to be shown
                 SnackbarManager manager = SnackbarManager.getInstance();
                 int duration = snackbar.i();
-                SnackbarManager.Callback callback = snackbar.n;
+                SnackbarManager.Callback callback = snackbar.managerCallback;
                 // All reads and writes of the manager's fields below happen while holding this
                 // monitor.
                 synchronized (manager.a) {

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 class SnackbarActionClickListener(private val snackbar: Snackbar, private val listener: SnackbarActionListener) : View.OnClickListener {
     override fun onClick(view: View) {
         listener.onClick(view)
-        snackbar.b(DISMISS_EVENT_ACTION)
+        snackbar.dispatchDismiss(DISMISS_EVENT_ACTION)
     }
 
     private companion object {

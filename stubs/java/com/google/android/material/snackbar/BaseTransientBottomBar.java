@@ -15,8 +15,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     public int e;
     /** Set by the project; the stand-in does not read it. */
     public boolean f;
-    /** managerCallback */
-    public final SnackbarManager.Callback n = new SnackbarManager.Callback() {
+    public final SnackbarManager.Callback managerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
             parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -42,8 +41,7 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
         return e;
     }
 
-    /** dispatchDismiss */
-    public void b(int event) {
-        SnackbarManager.getInstance().dismiss(n, event);
+    public void dispatchDismiss(int event) {
+        SnackbarManager.getInstance().dismiss(managerCallback, event);
     }
 }
