@@ -3,7 +3,8 @@ package app.selection;
 import android.graphics.PointF;
 
 /**
- * The box being dragged on the screenshot overlay: start is where the drag began, end where it is now.
+ * The box being dragged on the screenshot overlay: start is where the drag began, end where it is
+ * now.
  */
 public class SelectionBox {
     public PointF start;
