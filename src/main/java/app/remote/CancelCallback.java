@@ -1,7 +1,7 @@
 package app.remote;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCanceledListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelCallback implements OnCanceledListener {
 

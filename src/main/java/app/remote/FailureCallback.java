@@ -2,9 +2,9 @@ package app.remote;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureCallback implements OnFailureListener {
 

@@ -1,8 +1,8 @@
 package app.remote;
 
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 import v5.v_2;
 
 public final class SuccessCallback implements OnSuccessListener {

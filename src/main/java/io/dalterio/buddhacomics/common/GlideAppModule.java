@@ -34,7 +34,6 @@ public final class GlideAppModule extends AppGlideModule {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
         Intrinsics.checkNotNullParameter(registry, "registry");
-        Intrinsics.checkNotNullParameter(context, "context");
         // Build the shared component once and cache it
         AppComponent component = ComponentHolder.component;
         if (component == null) {

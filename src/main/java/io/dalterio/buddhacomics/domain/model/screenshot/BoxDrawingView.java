@@ -62,7 +62,6 @@ public final class BoxDrawingView extends View {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (selection != null) {
-                    Intrinsics.checkNotNullParameter(current, "<set-?>");
                     // Only the second corner moves. The first stays where the touch went down.
                     selection.end = current;
                     invalidate();
